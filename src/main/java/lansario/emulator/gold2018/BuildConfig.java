@@ -1,0 +1,5 @@
+package lansario.emulator.gold2018;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
