@@ -21,11 +21,10 @@ public class UtilsRateTest {
 
 	private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-	private Dialog clickOnLatestDialog(int button) {
+	private void clickOnLatestDialog(int button) {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		dialog.findViewById(button).performClick();
 		assertFalse(dialog.isShowing());
-		return dialog;
 	}
 
 	@Test
