@@ -12,9 +12,9 @@ public class UtilsRate {
 
 	private static final String APP_RATE_KEY = "isNeedToShowRate";
 
-	private static void setRateKeyValue(final Activity activity, boolean is) {
+	private static void setRateKeyValue(final Activity activity, boolean rated) {
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
-		sp.edit().putBoolean(APP_RATE_KEY, is).commit();
+		sp.edit().putBoolean(APP_RATE_KEY, rated).commit();
 	}
 
 	public static boolean isRated(final Activity activity) {
@@ -29,14 +29,14 @@ public class UtilsRate {
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
 		boolean isNeedToShow = !sp.getBoolean(APP_RATE_KEY, false);
 		if (isNeedToShow) {
-			int key = sp.getInt("showRateDilogByDay" + times, 1);
-			if (key == times) {
+			int count = sp.getInt("showRateDilogByDay" + times, 1);
+			if (count == times) {
 				showRateBase(activity, name, true);
-				key = 1;
+				count = 1;
 			} else {
-				key++;
+				count++;
 			}
-			sp.edit().putInt("showRateDilogByDay" + times, key).commit();
+			sp.edit().putInt("showRateDilogByDay" + times, count).commit();
 		}
 	}
 
