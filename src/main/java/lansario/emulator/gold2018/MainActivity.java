@@ -104,8 +104,8 @@ public class MainActivity extends Activity {
     TextView mBadgeTv;
     
     private void initBadgeBtn() {
-        mBadgeBtn = (ImageButton) this.findViewById(R.id.promapps_badgebtn);
-        mBadgeTv = (TextView) this.findViewById(R.id.promapps_badgebtn_txt);
+        mBadgeBtn = this.findViewById(R.id.promapps_badgebtn);
+        mBadgeTv = this.findViewById(R.id.promapps_badgebtn_txt);
         
         PromAppsUtils.loadData(new PromAppsUtils.ParserListener() {
             

@@ -66,7 +66,7 @@ public class MainActivityTest {
 		start();
 		assertNull(ShadowDialog.getLatestDialog());
 		start();
-		TextView title = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title);
+		TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.title);
 		assertEquals("Rate Emulator", title.getText().toString());
 	}
 }

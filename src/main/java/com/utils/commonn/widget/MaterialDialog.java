@@ -18,8 +18,8 @@ public class MaterialDialog {
 		mDialog = new Dialog(context);
 		mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		mDialog.setContentView(R.layout.utilscommon_materialdialog);
-		mTitle = (TextView) mDialog.findViewById(R.id.title);
-		mMessage = (TextView) mDialog.findViewById(R.id.message);
+		mTitle = mDialog.findViewById(R.id.title);
+		mMessage = mDialog.findViewById(R.id.message);
 	}
 
 	public void setTitle(int resId) {
@@ -47,7 +47,7 @@ public class MaterialDialog {
 	}
 
 	private void setButton(int id, int resId, View.OnClickListener listener) {
-		TextView button = (TextView) mDialog.findViewById(id);
+		TextView button = mDialog.findViewById(id);
 		button.setText(resId);
 		button.setOnClickListener(listener);
 	}
