@@ -92,8 +92,8 @@ public class MainActivity extends Activity {
     private void search() {
         // search
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(UtilsCommon.isCN() ? Uri.parse("" + getString(R.string.search_rom_string)) : Uri
-                .parse("" + getString(R.string.search_rom_string)));
+        intent.setData(UtilsCommon.isCN() ? Uri.parse(getString(R.string.search_rom_string)) : Uri
+                .parse(getString(R.string.search_rom_string)));
         startActivity(Intent.createChooser(intent, "Search PSP Rom"));
     }
     
