@@ -1,20 +1,15 @@
-// Stand-in for the app-promotion service (an ad service, not rebuilt): it serves an empty list of apps.
+// Stand-in for the app-promotion service (an ad service, not rebuilt): it serves no apps.
 package ashes.of.galaxy.promapps.utils;
 
 import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import java.util.Collections;
-import java.util.List;
-
 public class PromAppsUtils {
 
 	public interface ParserListener {
 		void parserFinish();
 	}
-
-	private static final List<String> APPS = Collections.emptyList();
 
 	public static void setAppType(Context context, int type) {
 	}
@@ -31,6 +26,6 @@ public class PromAppsUtils {
 	}
 
 	public static int getUnclickCount(Context context) {
-		return APPS.size();
+		return 0;
 	}
 }
